@@ -1,0 +1,203 @@
+package de.TellaTec.SH;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Main extends JavaPlugin implements Listener {
+	
+    Server sv = Bukkit.getServer();
+    
+    public Inventory inv = null;
+
+    @Override
+    public void onEnable() {
+        sv.getPluginManager().registerEvents(this, this);
+    }
+
+    
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    	Player p = (Player) sender;
+        if(p.hasPermission("sh.open")) {
+        if (cmd.getName().equalsIgnoreCase("stylishhats")||cmd.getName().equalsIgnoreCase("sh")) {
+        	if(args.length != 0) {
+        		p.sendMessage("§3[StylishHats] §fTry: /stylishhats");
+        	}
+            if(args.length == 0) {
+                inv = sv.createInventory(null, 9 + 9, "StylishHats");
+
+                ItemStack b1 = new ItemStack(Material.GLASS);
+                ItemMeta m1 = b1.getItemMeta();
+                m1.setDisplayName("§fGlass Hat");
+                b1.setItemMeta(m1);
+                inv.setItem(0, b1);
+                
+                ItemStack b2 = new ItemStack(Material.LEAVES);
+                ItemMeta m2 = b2.getItemMeta();
+                m2.setDisplayName("§2Leaves Hat");
+                b2.setItemMeta(m2);
+                inv.setItem(1, b2);
+                
+                ItemStack b3 = new ItemStack(Material.WOOD);
+                ItemMeta m3 = b3.getItemMeta();
+                m3.setDisplayName("§eWooden Hat");
+                b3.setItemMeta(m3);
+                inv.setItem(2, b3);
+                
+                ItemStack b4 = new ItemStack(Material.GOLD_BLOCK);
+                ItemMeta m4 = b4.getItemMeta();
+                m4.setDisplayName("§6Gloden Hat");
+                b4.setItemMeta(m4);
+                inv.setItem(3, b4);
+                
+                ItemStack b5 = new ItemStack(Material.IRON_BLOCK);
+                ItemMeta m5 = b5.getItemMeta();
+                m5.setDisplayName("§7Iron Hat");
+                b5.setItemMeta(m5);
+                inv.setItem(4, b5);
+                
+                ItemStack b6 = new ItemStack(Material.DIAMOND_BLOCK);
+                ItemMeta m6 = b6.getItemMeta();
+                m6.setDisplayName("§bDiamond Hat");
+                b6.setItemMeta(m6);
+                inv.setItem(5, b6);
+                
+                ItemStack b7 = new ItemStack(Material.EMERALD_BLOCK);
+                ItemMeta m7 = b7.getItemMeta();
+                m7.setDisplayName("§2Emerald Hat");
+                b7.setItemMeta(m7);
+                inv.setItem(6, b7);
+                
+                ItemStack b8 = new ItemStack(Material.REDSTONE_BLOCK);
+                ItemMeta m8 = b8.getItemMeta();
+                m8.setDisplayName("§4Redstone Hat");
+                b8.setItemMeta(m8);
+                inv.setItem(7, b8);
+                
+                ItemStack b9 = new ItemStack(Material.ICE);
+                ItemMeta m9 = b9.getItemMeta();
+                m9.setDisplayName("§3Ice Hat");
+                b9.setItemMeta(m9);
+                inv.setItem(8, b9);
+                
+                ItemStack b10 = new ItemStack(Material.GLOWSTONE);
+                ItemMeta m10 = b10.getItemMeta();
+                m10.setDisplayName("§eGlowy Hat");
+                b10.setItemMeta(m10);
+                inv.setItem(9, b10);
+
+                p.openInventory(inv);
+                return true;
+        }}  
+    }
+        return false;
+    }
+
+    
+    
+    @EventHandler
+    public void invClick(InventoryClickEvent e) {
+        Player p = (Player) e.getWhoClicked();
+        ItemStack i  = e.getCurrentItem();
+        boolean menu = e.getInventory().getHolder() == null
+        		&& e.getInventory().getName().equalsIgnoreCase("StylishHats");
+        if (menu) {
+        	e.setCancelled(true);
+        }
+        // clicks outside the window or on an empty slot carry no item
+        if (i == null) {
+        	return;
+        }
+        if (menu) {
+    	if(i.getType() == Material.GLASS) {
+    		ItemStack hat = new ItemStack(Material.GLASS);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.LEAVES) {
+    		ItemStack hat = new ItemStack(Material.LEAVES);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.WOOD) {
+    		ItemStack hat = new ItemStack(Material.WOOD);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.GOLD_BLOCK) {
+    		ItemStack hat = new ItemStack(Material.GOLD_BLOCK);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.IRON_BLOCK) {
+    		ItemStack hat = new ItemStack(Material.IRON_BLOCK);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.DIAMOND_BLOCK) {
+    		ItemStack hat = new ItemStack(Material.DIAMOND_BLOCK);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.EMERALD_BLOCK) {
+    		ItemStack hat = new ItemStack(Material.EMERALD_BLOCK);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.REDSTONE_BLOCK) {
+    		ItemStack hat = new ItemStack(Material.REDSTONE_BLOCK);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.ICE) {
+    		ItemStack hat = new ItemStack(Material.ICE);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    	if(i.getType() == Material.GLOWSTONE) {
+    		ItemStack hat = new ItemStack(Material.GLOWSTONE);
+    		ItemMeta hatM = hat.getItemMeta();
+    		hatM.setDisplayName("§3StylishHats");
+    		hat.setItemMeta(hatM);
+    		p.getInventory().setHelmet(hat);
+    		p.closeInventory();
+    	}
+    }
+    }}
