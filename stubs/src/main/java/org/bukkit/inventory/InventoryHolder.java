@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (stubs/), written from the calls that StylishHats makes; not the real Bukkit.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
