@@ -130,6 +130,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your glass hat.");
@@ -140,6 +141,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your leaves hat.");
@@ -150,6 +152,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your wooden hat.");
@@ -160,6 +163,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your golden hat.");
@@ -170,6 +174,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your iron hat.");
@@ -180,6 +185,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your diamond hat.");
@@ -190,6 +196,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your emerald hat.");
@@ -200,6 +207,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your redstone hat.");
@@ -210,6 +218,7 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your ice hat.");
@@ -220,9 +229,19 @@ public final class Main extends JavaPlugin implements Listener{
 				ItemMeta hatM = hat.getItemMeta();
 				hatM.setDisplayName("§3StylishHats");
 				hat.setItemMeta(hatM);
+				returnHelmet(p);
 				p.getInventory().setHelmet(hat);
 				p.closeInventory();
 				p.sendMessage("§3[StylishHats] §fEnjoy your glowy hat.");
+			}
+		}
+	}
+	// a helmet that is not one of these hats goes back into the player's inventory, or drops when that is full
+	void returnHelmet(Player p){
+		ItemStack old = p.getInventory().getHelmet();
+		if(old != null && !"§3StylishHats".equals(old.getItemMeta().getDisplayName())){
+			for(ItemStack left : p.getInventory().addItem(new ItemStack[]{old}).values()){
+				p.getWorld().dropItemNaturally(p.getLocation(), left);
 			}
 		}
 	}

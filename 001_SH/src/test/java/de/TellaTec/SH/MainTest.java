@@ -49,6 +49,22 @@ public class MainTest {
 		assertNull(p.getOpenInventory());
 		assertTrue(p.seen.contains("§3[StylishHats] §fEnjoy your ice hat."));
 		assertEquals(Material.ICE, menu.getItem(1).getType());
+
+		// a real helmet goes back into the inventory, or drops when that is full; a hat from the menu does not
+		p.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
+		server.dispatch(p, "/sh");
+		server.click(p, 0);
+		assertEquals(Material.DIAMOND_HELMET, p.getInventory().getItem(0).getType());
+		server.dispatch(p, "/sh");
+		server.click(p, 1);
+		assertNull(p.getInventory().getItem(1));
+		p.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
+		for(int slot = 1; slot < 36; slot++){
+			p.getInventory().setItem(slot, new ItemStack(Material.GLASS));
+		}
+		server.dispatch(p, "/sh");
+		server.click(p, 0);
+		assertTrue(p.seen.contains("[dropped at the player's feet] DIAMOND_HELMET"));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
@@ -16,6 +18,8 @@ public class Player implements CommandSender {
 	private final Set<String> permissions;
 	private final PlayerInventory inventory = new PlayerInventory(this);
 	private Inventory open;
+	private final World world = new World(seen);
+	private final Location location = new Location();
 
 	public Player(String... permissions){
 		this.permissions = new HashSet<>(Arrays.asList(permissions));
@@ -44,5 +48,11 @@ public class Player implements CommandSender {
 	}
 	public PlayerInventory getInventory(){
 		return inventory;
+	}
+	public World getWorld(){
+		return world;
+	}
+	public Location getLocation(){
+		return location;
 	}
 }
