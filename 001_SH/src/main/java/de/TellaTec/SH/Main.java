@@ -22,6 +22,10 @@ public final class Main extends JavaPlugin implements Listener{
 		sv.getPluginManager().registerEvents(this, this);
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§3[StylishHats] §fOnly players can wear hats.");
+			return true;
+		}
 		Player p = (Player)sender;
 			if(p.hasPermission("sh.open")){
 				if(cmd.getName().equalsIgnoreCase("stylishhats")||cmd.getName().equalsIgnoreCase("sh")){
