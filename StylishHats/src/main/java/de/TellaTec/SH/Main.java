@@ -39,70 +39,70 @@ public final class Main extends JavaPlugin implements Listener{
 							ItemMeta m1 = b1.getItemMeta();
 							m1.setDisplayName("§fGlass Hat");
 							b1.setItemMeta(m1);
-							inv.addItem(new ItemStack[]{b1});
+							inv.addItem(b1);
 						}
 						if(p.hasPermission("sh.hat.leaves")){
 							ItemStack b2 = new ItemStack(Material.LEAVES);
 							ItemMeta m2 = b2.getItemMeta();
 							m2.setDisplayName("§2Leaves Hat");
 							b2.setItemMeta(m2);
-							inv.addItem(new ItemStack[]{b2});
+							inv.addItem(b2);
 						}
 						if(p.hasPermission("sh.hat.wood")){
 							ItemStack b3 = new ItemStack(Material.WOOD);
 							ItemMeta m3 = b3.getItemMeta();
 							m3.setDisplayName("§eWooden Hat");
 							b3.setItemMeta(m3);
-							inv.addItem(new ItemStack[]{b3});
+							inv.addItem(b3);
 						}
 						if(p.hasPermission("sh.hat.gold")){
 							ItemStack b4 = new ItemStack(Material.GOLD_BLOCK);
 							ItemMeta m4 = b4.getItemMeta();
 							m4.setDisplayName("§6Gloden Hat");
 							b4.setItemMeta(m4);
-							inv.addItem(new ItemStack[]{b4});
+							inv.addItem(b4);
 						}
 						if(p.hasPermission("sh.hat.iron")){
 							ItemStack b5 = new ItemStack(Material.IRON_BLOCK);
 							ItemMeta m5 = b5.getItemMeta();
 							m5.setDisplayName("§7Iron Hat");
 							b5.setItemMeta(m5);
-							inv.addItem(new ItemStack[]{b5});
+							inv.addItem(b5);
 						}
 						if(p.hasPermission("sh.hat.diamond")){
 							ItemStack b6 = new ItemStack(Material.DIAMOND_BLOCK);
 							ItemMeta m6 = b6.getItemMeta();
 							m6.setDisplayName("§bDiamond Hat");
 							b6.setItemMeta(m6);
-							inv.addItem(new ItemStack[]{b6});
+							inv.addItem(b6);
 						}
 						if(p.hasPermission("sh.hat.emerald")){
 							ItemStack b7 = new ItemStack(Material.EMERALD_BLOCK);
 							ItemMeta m7 = b7.getItemMeta();
 							m7.setDisplayName("§2Emerald Hat");
 							b7.setItemMeta(m7);
-							inv.addItem(new ItemStack[]{b7});
+							inv.addItem(b7);
 						}
 						if(p.hasPermission("sh.hat.redstone")){
 							ItemStack b8 = new ItemStack(Material.REDSTONE_BLOCK);
 							ItemMeta m8 = b8.getItemMeta();
 							m8.setDisplayName("§4Redstone Hat");
 							b8.setItemMeta(m8);
-							inv.addItem(new ItemStack[]{b8});
+							inv.addItem(b8);
 						}
 						if(p.hasPermission("sh.hat.ice")){
 							ItemStack b9 = new ItemStack(Material.ICE);
 							ItemMeta m9 = b9.getItemMeta();
 							m9.setDisplayName("§3Ice Hat");
 							b9.setItemMeta(m9);
-							inv.addItem(new ItemStack[]{b9});
+							inv.addItem(b9);
 						}
 						if(p.hasPermission("sh.hat.glowstone")){
 							ItemStack b10 = new ItemStack(Material.GLOWSTONE);
 							ItemMeta m10 = b10.getItemMeta();
 							m10.setDisplayName("§eGlowy Hat");
 							b10.setItemMeta(m10);
-							inv.addItem(new ItemStack[]{b10});
+							inv.addItem(b10);
 						}
 						p.openInventory(inv);
 							return true;
@@ -244,7 +244,7 @@ public final class Main extends JavaPlugin implements Listener{
 	void returnHelmet(Player p){
 		ItemStack old = p.getInventory().getHelmet();
 		if(old != null && !"§3StylishHats".equals(old.getItemMeta().getDisplayName())){
-			for(ItemStack left : p.getInventory().addItem(new ItemStack[]{old}).values()){
+			for(ItemStack left : p.getInventory().addItem(old).values()){
 				p.getWorld().dropItemNaturally(p.getLocation(), left);
 			}
 		}
